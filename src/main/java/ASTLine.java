@@ -24,7 +24,7 @@ public class ASTLine extends SimpleNode{
 
     for (int i = 1; i <= repeat; i++){
       if (children != null) {
-    			System.out.print("<line x1=\"" + (((ASTInteger) jjtGetChild(0)).val + offx) * scalex +"\" ");
+    			System.out.print("<line x1=\"" + cNeg(((ASTInteger) jjtGetChild(0)).val, offx) * scalex +"\" ");
     			System.out.print("y1=\"" + cNeg(((ASTInteger) jjtGetChild(1)).val, offy) * scaley + "\" ");
     			System.out.print("x2=\"" + cNeg(((ASTInteger) jjtGetChild(2)).val, offx) * scalex + "\" ");
     			System.out.print("y2=\"" + cNeg(((ASTInteger) jjtGetChild(3)).val, offy)* scaley + "\" ");
