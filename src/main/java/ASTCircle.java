@@ -24,7 +24,7 @@ public class ASTCircle extends SimpleNode{
       double y = cNeg(((ASTInteger) jjtGetChild(1)).val, offy) + d;
 
       System.out.print("<ellipse ");
-      System.out.print("cx=\"" + x + "\" " + "cy=\"" + y + "\" ");
+      System.out.print("cx=\"" + x * scalex + "\" " + "cy=\"" + y * scaley + "\" ");
     	System.out.println("rx=\"" +  d  * scalex+ "\" "  + "ry=\""+  d *scaley+ "\" fill=\"none\" stroke=\""+colour+"\" stroke-width=\""+brush +"\" />");
 
       offx += tmp_offx;

@@ -25,7 +25,7 @@ public class ASTEllipse extends SimpleNode{
               double x = cNeg(((ASTInteger) jjtGetChild(0)).val, offx) + xDistance;
               double y = cNeg(((ASTInteger) jjtGetChild(1)).val, offy) + yDistance;
               System.out.print("<ellipse ");
-              System.out.print("cx=\"" + x + "\" " + "cy=\"" + y + "\" ");
+              System.out.print("cx=\"" + x * scalex + "\" " + "cy=\"" + y * scaley + "\" ");
             	System.out.println("rx=\"" +  xDistance  * scalex+ "\" "  + "ry=\""+  yDistance *scaley+ "\" fill=\"none\" stroke=\""+colour+"\" stroke-width=\""+brush +"\" />");
       				offx += tmp_offx;
       		    offy += tmp_offy;

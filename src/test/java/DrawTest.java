@@ -135,7 +135,9 @@ public class DrawTest {
   public void scale() {
     assertEquals("""
         <line x1="2.0" y1="3.0" x2="4.0" y2="6.0" stroke="black" stroke-width="1" />
-        """, shapes("scale(2, 3) { line(1, 1, 2, 2) }"));
+        <ellipse cx="40.0" cy="60.0" rx="20.0" ry="30.0" fill="none" stroke="black" stroke-width="1" />
+        <ellipse cx="40.0" cy="30.0" rx="40.0" ry="30.0" fill="none" stroke="black" stroke-width="1" />
+        """, shapes("scale(2, 3) { line(1, 1, 2, 2) circle(10, 10, 30, 30) ellipse(0, 0, 40, 20) }"));
   }
 
   @Test
