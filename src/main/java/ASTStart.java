@@ -12,11 +12,11 @@ public class ASTStart extends SimpleNode{
     System.out.print("<svg ");
 
     // Child 0 holds the canvas size; its first value goes to width, its second to height.
-    ASTInteger height = (ASTInteger)(jjtGetChild(0).jjtGetChild(0));
-    System.out.print("width=\"" + height.val + "\" ");
+    ASTInteger width = (ASTInteger)(jjtGetChild(0).jjtGetChild(0));
+    System.out.print("width=\"" + width.val + "\" ");
 
-    ASTInteger width = (ASTInteger)(jjtGetChild(0).jjtGetChild(1));
-    System.out.println("height=\"" + width.val + "\">");
+    ASTInteger height = (ASTInteger)(jjtGetChild(0).jjtGetChild(1));
+    System.out.println("height=\"" + height.val + "\">");
 
 
     for (int i = 1; i < children.length; i++){
