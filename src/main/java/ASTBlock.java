@@ -11,7 +11,7 @@ public class ASTBlock extends SimpleNode{
   public void generateSVG(){
 
     for (int i = 0; i < children.length; i++){
-      ((SimpleNode)children[i]).generateSVG();
+      children[i].generateSVG();
     }
 
   }

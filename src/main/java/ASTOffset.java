@@ -17,7 +17,7 @@ public class ASTOffset extends SimpleNode{
 
       if (children != null) {
    for (int i = 0; i < children.length; i++){
-           SimpleNode n = (SimpleNode)children[i];
+           Node n = children[i];
            if (n != null){
                  n.generateSVG();
            }

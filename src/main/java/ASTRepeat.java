@@ -20,7 +20,7 @@ public class ASTRepeat extends SimpleNode{
 
     if (children != null) {
    for (int i = 0; i < children.length; i++) {
-           SimpleNode n = (SimpleNode)children[i];
+           Node n = children[i];
            if (n != null) {
                  n.generateSVG();
            }

@@ -16,7 +16,7 @@ public class ASTScale extends SimpleNode{
     setValue("scaley", String.valueOf(((ASTInteger) jjtGetChild(1)).val));
     if (children != null) {
  for (int i = 0; i < children.length; i++) {
-         SimpleNode n = (SimpleNode)children[i];
+         Node n = children[i];
          if (n != null) {
                n.generateSVG();
          }
